@@ -1,0 +1,62 @@
+package com.braririo.app.commons
+
+import android.content.Context
+import com.braririo.app.R
+import com.braririo.kosmo.string
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import javax.inject.Named
+
+@Module
+object CommonModule {
+
+    /**
+     * Provided without a scope, so the default locale is read on each injection, in
+     * Locale.toString form such as "pt_PT".
+     */
+    @Named("locale")
+    @Provides
+    fun providesLocale(): String =
+        Locale.getDefault()
+            .toString()
+
+    @Named("sentryKey")
+    @Provides
+    fun providesSentryKey(
+        @ApplicationContext context: Context,
+    ): String =
+        context.string(
+            R.string.key_sentry,
+        )
+
+    @Named("environment")
+    @Provides
+    fun providesEnvironment(): String =
+        "prod"
+
+    @Named("mobileServices")
+    @Provides
+    fun providesMobileServices(): String =
+        "google"
+
+    @Provides
+    fun providesPackageName(): String =
+        "com.braririo.oporto"
+
+    /**
+     * Version code and name are fixed here and repeated in ApiManagerImpl's client string; change
+     * them together.
+     */
+    @Named("versionCode")
+    @Provides
+    fun providesVersionCode(): Int =
+        1407
+
+    @Named("versionName")
+    @Provides
+    fun providesVersionName(): String =
+        "5.4.7-build.1407"
+
+}
