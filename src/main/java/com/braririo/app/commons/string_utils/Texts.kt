@@ -10,8 +10,8 @@ interface Texts {
      */
     interface Default {
         companion object {
-            const val CITY_NAME_SEARCH = "portugal"
-            const val COUNTRY_NAME_SEARCH = "oporto"
+            const val CITY_NAME_SEARCH = "oporto"
+            const val COUNTRY_NAME_SEARCH = "portugal"
         }
     }
 

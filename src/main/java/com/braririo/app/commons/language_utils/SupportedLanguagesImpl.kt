@@ -1,0 +1,9 @@
+package com.braririo.app.commons.language_utils
+
+class SupportedLanguagesImpl {
+
+    /**
+     * English, the fallback of every CityTextsImpl branch.
+     */
+    val defaultLanguage = "en"
+}
