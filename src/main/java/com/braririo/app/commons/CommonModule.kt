@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.content.Context
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
@@ -34,29 +35,25 @@ object CommonModule {
     @Named("environment")
     @Provides
     fun providesEnvironment(): String =
-        "prod"
+        BuildConfig.FLAVOR_environment
 
     @Named("mobileServices")
     @Provides
     fun providesMobileServices(): String =
-        "google"
+        BuildConfig.FLAVOR_mobileServices
 
     @Provides
     fun providesPackageName(): String =
-        "com.braririo.oporto"
+        BuildConfig.APPLICATION_ID
 
-    /**
-     * Version code and name are fixed here and repeated in ApiManagerImpl's client string; change
-     * them together.
-     */
     @Named("versionCode")
     @Provides
     fun providesVersionCode(): Int =
-        1407
+        BuildConfig.VERSION_CODE
 
     @Named("versionName")
     @Provides
     fun providesVersionName(): String =
-        "5.4.7-build.1407"
+        BuildConfig.VERSION_NAME
 
 }
