@@ -11,7 +11,7 @@ class GuideQueriesForMigrations : QueryMigrations() {
      */
     override fun buildLegacyMigration(dbVersion: Int): CoreAbsCustomMigrationModel {
 
-        val newVersion = dbVersion.plus(1)
+        val newVersion = dbVersion + 1
 
         return when(newVersion) {
 
